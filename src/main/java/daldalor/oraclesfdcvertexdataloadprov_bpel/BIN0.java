@@ -69,26 +69,26 @@ class BIN0 {
             blk.registerNSPrefix("bpel2", "http://docs.oasis-open.org/wsbpel/2.0/process/executable");
             blk.registerNSPrefix("xsd", "http://www.w3.org/2001/XMLSchema");
             blk.registerNSPrefix("ns2", "urn:partner.soap.sforce.com");
-            blk.registerNSPrefix("ns1", "http://www.company.example/BOD/ProcessVertexDataFeedDetails/V1");
-            blk.registerNSPrefix("ns4", "http://www.company.example/CompanyApp/SFDCLogin/SFDCLogin_BPEL");
+            blk.registerNSPrefix("ns1", "http://www.acme.example/BOD/ProcessVertexDataFeedDetails/V1");
+            blk.registerNSPrefix("ns4", "http://www.acme.example/AcmeApp/SFDCLogin/SFDCLogin_BPEL");
             blk.registerNSPrefix("xp20", "http://www.oracle.com/XSL/Transform/java/oracle.tip.pc.services.functions.Xpath20");
             blk.registerNSPrefix("ns3", "http://schemas.xmlsoap.org/ws/2003/03/addressing");
             blk.registerNSPrefix("xsi", "http://www.w3.org/2001/XMLSchema-instance");
-            blk.registerNSPrefix("ns6", "http://www.company.example/CompanyApp/CommonErrorHandler/CommonErrorHandler_BPEL");
+            blk.registerNSPrefix("ns6", "http://www.acme.example/AcmeApp/CommonErrorHandler/CommonErrorHandler_BPEL");
             blk.registerNSPrefix("ns5", "http://xmlns.oracle.com/pcbpel/adapter/db/OracleSFDC_VertexDataLoad/OracleSFDCVertexDataLoadProv/UpdateEBS");
-            blk.registerNSPrefix("ns8", "http://www.company.example/CompanyDevelopment/utility/CommonErrorHandler/xsd/V1");
-            blk.registerNSPrefix("ns7", "http://www.company.example/SOAUtilityServices/CommonLoggingService/CommonLoggingService_BPEL");
-            blk.registerNSPrefix("ns13", "http://www.company.example/Noun/VertexDataFeed/V1");
+            blk.registerNSPrefix("ns8", "http://www.acme.example/CompanyDevelopment/utility/CommonErrorHandler/xsd/V1");
+            blk.registerNSPrefix("ns7", "http://www.acme.example/SOAUtilityServices/CommonLoggingService/CommonLoggingService_BPEL");
+            blk.registerNSPrefix("ns13", "http://www.acme.example/Noun/VertexDataFeed/V1");
             blk.registerNSPrefix("ldap", "http://schemas.oracle.com/xpath/extension/ldap");
             blk.registerNSPrefix("ns9", "http://xmlns.oracle.com/testingapplication/CommonSFDCErrorLogService/CallCommSFDCErrMediator");
-            blk.registerNSPrefix("ns12", "http://www.company.example/Verb/VerbCommonTypes/V1");
+            blk.registerNSPrefix("ns12", "http://www.acme.example/Verb/VerbCommonTypes/V1");
             blk.registerNSPrefix("ns11", "urn:sobject.partner.soap.sforce.com");
-            blk.registerNSPrefix("ns10", "http://www.company.example/SOAUtilityServices/CommonSFDCErrorLogService/CommonSFDCErrorLogService_BPEL");
-            blk.registerNSPrefix("client", "http://www.company.example/OracleSFDC_VertexDataLoad/OracleSFDCVertexDataLoadProv/OracleSFDCVertexDataLoadProv_BPEL");
+            blk.registerNSPrefix("ns10", "http://www.acme.example/SOAUtilityServices/CommonSFDCErrorLogService/CommonSFDCErrorLogService_BPEL");
+            blk.registerNSPrefix("client", "http://www.acme.example/OracleSFDC_VertexDataLoad/OracleSFDCVertexDataLoadProv/OracleSFDCVertexDataLoadProv_BPEL");
             blk.registerNSPrefix("ns16", "http://xmlns.oracle.com/pcbpel/adapter/db/top/UpdateEBS");
             blk.registerNSPrefix("dvm", "http://www.oracle.com/XSL/Transform/java/oracle.tip.dvm.LookupValue");
-            blk.registerNSPrefix("ns15", "http://www.company.example/GeographyIDs/xsd/v1");
-            blk.registerNSPrefix("ns14", "http://www.company.example/Common/VertexDataFeedDetailsCommonTypes/V1");
+            blk.registerNSPrefix("ns15", "http://www.acme.example/GeographyIDs/xsd/v1");
+            blk.registerNSPrefix("ns14", "http://www.acme.example/Common/VertexDataFeedDetailsCommonTypes/V1");
             blk.registerNSPrefix("oraext", "http://www.oracle.com/XSL/Transform/java/oracle.tip.pc.services.functions.ExtFunc");
             blk.registerNSPrefix("bpm", "http://xmlns.oracle.com/bpmn20/extensions");
             blk.registerNSPrefix("ora", "http://schemas.oracle.com/xpath/extension");
@@ -931,7 +931,7 @@ class BIN0 {
                     // BpTry1 - try block of ScopeUpdate
                     ///////////////////////////////////////////////////////////////////////////
                     // try/catch block
-                    BPELTryBlock catchBlk = new BPELTryBlock();
+                    catchBlk = new BPELTryBlock();
                     catchBlk.setId("BpTry1");
                     catchBlk.setParentBlockId("BpScp0");
                     map.add(catchBlk);

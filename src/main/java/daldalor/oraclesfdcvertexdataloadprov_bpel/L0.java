@@ -61,7 +61,7 @@ final class L0
         tVar1.setName("payload");
         tVar1.setElement(C0.Q__http_www_sunpowercorp_com_BOD_ProcessVertexDataFeedDetails_V1_ProcessVertexDa_1h);
         tVar0.getParts().add(tVar1);
-        tVar0.put("payload", pProcess.getCachedDOMElement("<ProcessVertexDataFeedDetails xmlns=\"http://www.vendorco.example/BOD/ProcessVertexDataFeedDetails/V1\"/>\r\n"));
+        tVar0.put("payload", pProcess.getCachedDOMElement("<ProcessVertexDataFeedDetails xmlns=\"http://www.acme.example/BOD/ProcessVertexDataFeedDetails/V1\"/>\r\n"));
         com.collaxa.cube.engine.types.bpel.CXMessageVariable tVar2;
         tVar2 = new com.collaxa.cube.engine.types.bpel.CXMessageVariable();
         pScope.declareAndSet("outputVariable", tVar2);
@@ -73,7 +73,7 @@ final class L0
         tVar3.setName("payload");
         tVar3.setElement(C0.Q__http_www_sunpowercorp_com_OracleSFDC_VertexDataLoad_OracleSFDCVertexDataLoadP_1l);
         tVar2.getParts().add(tVar3);
-        tVar2.put("payload", pProcess.getCachedDOMElement("<processResponse xmlns=\"http://www.vendorco.example/OracleSFDC_VertexDataLoad/OracleSFDCVertexDataLoadProv/OracleSFDCVertexDataLoadProv_BPEL\"/>\r\n"));
+        tVar2.put("payload", pProcess.getCachedDOMElement("<processResponse xmlns=\"http://www.acme.example/OracleSFDC_VertexDataLoad/OracleSFDCVertexDataLoadProv/OracleSFDCVertexDataLoadProv_BPEL\"/>\r\n"));
         com.collaxa.cube.engine.types.bpel.CXMessageVariable tVar4;
         tVar4 = new com.collaxa.cube.engine.types.bpel.CXMessageVariable();
         pScope.declareAndSet("header", tVar4);
@@ -193,7 +193,7 @@ final class L0
         tVar23.setName("payload");
         tVar23.setElement(C0.Q__http_www_sunpowercorp_com_SunPowerApp_SFDCLogin_SFDCLogin_BPEL_SFDCLoginReq_2q);
         tVar22.getParts().add(tVar23);
-        tVar22.put("payload", pProcess.getCachedDOMElement("<SFDCLoginReq xmlns=\"http://www.vendorco.example/VendorApp/SFDCLogin/SFDCLogin_BPEL\"/>\r\n"));
+        tVar22.put("payload", pProcess.getCachedDOMElement("<SFDCLoginReq xmlns=\"http://www.acme.example/AcmeApp/SFDCLogin/SFDCLogin_BPEL\"/>\r\n"));
         com.collaxa.cube.engine.types.bpel.CXMessageVariable tVar24;
         tVar24 = new com.collaxa.cube.engine.types.bpel.CXMessageVariable();
         pScope.declareAndSet("InvSFDCLogin_OV", tVar24);
@@ -205,7 +205,7 @@ final class L0
         tVar25.setName("payload");
         tVar25.setElement(C0.Q__http_www_sunpowercorp_com_SunPowerApp_SFDCLogin_SFDCLogin_BPEL_SFDCLoginResp_2s);
         tVar24.getParts().add(tVar25);
-        tVar24.put("payload", pProcess.getCachedDOMElement("<SFDCLoginResp xmlns=\"http://www.vendorco.example/VendorApp/SFDCLogin/SFDCLogin_BPEL\"/>\r\n"));
+        tVar24.put("payload", pProcess.getCachedDOMElement("<SFDCLoginResp xmlns=\"http://www.acme.example/AcmeApp/SFDCLogin/SFDCLogin_BPEL\"/>\r\n"));
         com.collaxa.cube.engine.types.bpel.CXMessageVariable tVar26;
         tVar26 = new com.collaxa.cube.engine.types.bpel.CXMessageVariable();
         pScope.declareAndSet("InvCommonSFDCErrorLogService_IV", tVar26);
@@ -217,7 +217,7 @@ final class L0
         tVar27.setName("request");
         tVar27.setElement(C0.Q__http_www_sunpowercorp_com_SOAUtilityServices_CommonSFDCErrorLogService_Common_2u);
         tVar26.getParts().add(tVar27);
-        tVar26.put("request", pProcess.getCachedDOMElement("<CommonSFDCErrorLog xmlns=\"http://www.vendorco.example/SOAUtilityServices/CommonSFDCErrorLogService/CommonSFDCErrorLogService_BPEL\">\r\n   <CommonErrorHandlerInputDetails>\r\n      <InstanceNumber/>\r\n      <InterfaceNumber/>\r\n      <InterfaceName/>\r\n      <ProcessName/>\r\n      <Severity/>\r\n      <Fault>\r\n         <FaultCode/>\r\n         <FaultDescription/>\r\n         <FaultMessage/>\r\n         <FaultTime/>\r\n      </Fault>\r\n      <FaultSystemName/>\r\n      <bOpenServiceTicket/>\r\n      <CorrectiveAction/>\r\n      <SendEmail/>\r\n      <status/>\r\n      <createddatetime/>\r\n   </CommonErrorHandlerInputDetails>\r\n</CommonSFDCErrorLog>\r\n"));
+        tVar26.put("request", pProcess.getCachedDOMElement("<CommonSFDCErrorLog xmlns=\"http://www.acme.example/SOAUtilityServices/CommonSFDCErrorLogService/CommonSFDCErrorLogService_BPEL\">\r\n   <CommonErrorHandlerInputDetails>\r\n      <InstanceNumber/>\r\n      <InterfaceNumber/>\r\n      <InterfaceName/>\r\n      <ProcessName/>\r\n      <Severity/>\r\n      <Fault>\r\n         <FaultCode/>\r\n         <FaultDescription/>\r\n         <FaultMessage/>\r\n         <FaultTime/>\r\n      </Fault>\r\n      <FaultSystemName/>\r\n      <bOpenServiceTicket/>\r\n      <CorrectiveAction/>\r\n      <SendEmail/>\r\n      <status/>\r\n      <createddatetime/>\r\n   </CommonErrorHandlerInputDetails>\r\n</CommonSFDCErrorLog>\r\n"));
         com.collaxa.cube.engine.types.bpel.CXMessageVariable tVar28;
         tVar28 = new com.collaxa.cube.engine.types.bpel.CXMessageVariable();
         pScope.declareAndSet("InvSFDCQuery_IV", tVar28);
@@ -313,7 +313,7 @@ final class L0
         pScope.declareAndSet("GeographyIDs", tVar43);
         tVar43.setName("GeographyIDs");
         tVar43.setElement(C0.Q__http_www_sunpowercorp_com_GeographyIDs_xsd_v1_GeographyIDs_3c);
-        tVar43.setValue(pProcess.getCachedDOMElement("<GeographyIDs xmlns=\"http://www.vendorco.example/GeographyIDs/xsd/v1\"/>\r\n"));
+        tVar43.setValue(pProcess.getCachedDOMElement("<GeographyIDs xmlns=\"http://www.acme.example/GeographyIDs/xsd/v1\"/>\r\n"));
         com.collaxa.cube.engine.types.bpel.CXMessageVariable tVar44;
         tVar44 = new com.collaxa.cube.engine.types.bpel.CXMessageVariable();
         pScope.declareAndSet("FaultVar", tVar44);
