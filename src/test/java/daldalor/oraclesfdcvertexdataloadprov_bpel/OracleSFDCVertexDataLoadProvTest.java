@@ -140,6 +140,13 @@ class OracleSFDCVertexDataLoadProvTest
     assertEquals("completed", instance.getState());
     assertEquals(List.of("E", "", "entity is deleted"), rows().get("2101"));
     assertEquals(List.of("S", heldId, ""), rows().get("2102"));
+
+    post("2103", "Dallas", "2104", "Denver");
+    host.salesforce.records.remove(rows().get("2103").get(1));
+    post("2105", "El Paso");
+
+    assertEquals("Denver", host.salesforce.records.get(rows().get("2104").get(1)).get("City__c"));
+    assertEquals("El Paso", host.salesforce.records.get(rows().get("2105").get(1)).get("City__c"));
   }
 
   @Test
@@ -173,6 +180,19 @@ class OracleSFDCVertexDataLoadProvTest
     assertEquals(List.of("E", "null", message), rows().get("3001"));
     assertEquals(List.of("E", "null", message), rows().get("3002"));
     assertTrue(host.salesforce.records.isEmpty());
+
+    String[] large = new String[800];
+    for (int i = 0; i < large.length; i += 2)
+    {
+      large[i] = String.valueOf(300000000 + i);
+      large[i + 1] = "Austin";
+    }
+    CubeInstance longMessage = post(large);
+
+    assertTerminatedWithoutCallback(longMessage);
+    assertEquals("E", rows().get("300000798").get(0));
+    assertEquals(4000, rows().get("300000798").get(2).length());
+    assertTrue(text(host.errorLog.records.get(2), "FaultMessage").endsWith(" 300000798"));
   }
 
   @Test
@@ -210,5 +230,16 @@ class OracleSFDCVertexDataLoadProvTest
     assertEquals("faulted", instance.getState());
     assertEquals("{http://schemas.oracle.com/bpel/extension}bindingFault", instance.getFault().getFaultName().toString());
     assertTrue(host.callbacks.isEmpty());
+
+    held("5002", "Austin");
+    failing("update", "UNABLE_TO_LOCK_ROW: unable to obtain exclusive access to this record");
+    CubeInstance updateFailed = postFeed("5002", "Dallas");
+
+    assertEquals("faulted", updateFailed.getState());
+    assertEquals(3, host.errorLog.records.size());
+    assertEquals("{http://schemas.oracle.com/bpel/extension}remoteFault", text(host.errorLog.records.get(1), "FaultDescription"));
+    assertEquals("UNABLE_TO_LOCK_ROW: unable to obtain exclusive access to this record GeographyIDs: 5002",
+        text(host.errorLog.records.get(1), "FaultMessage"));
+    assertEquals("{http://schemas.oracle.com/bpel/extension}bindingFault", text(host.errorLog.records.get(2), "FaultDescription"));
   }
 }

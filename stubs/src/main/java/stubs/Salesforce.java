@@ -36,6 +36,7 @@ public class Salesforce implements ICubeContext.Partner
   /** The records by Id, each its fields by name. */
   public final Map<String, Map<String, String>> records = new LinkedHashMap<>();
   private final Set<String> sessions = new HashSet<>();
+  private int created;
 
   String openSession()
   {
@@ -111,7 +112,7 @@ public class Salesforce implements ICubeContext.Partner
       error = new String[] { "DUPLICATE_VALUE", "duplicate value found: " + KEY + " duplicates value on record with id: " + held(key) };
     else if (operation.equals("create"))
     {
-      id = String.format("a0V%015d", records.size() + 1);
+      id = String.format("a0V%015d", ++created);
       records.put(id, fields);
     }
     else

@@ -1,7 +1,7 @@
 /* A plain stand-in for the Oracle BPEL engine class com.collaxa.cube.engine.ext.bpel.v1.nodes.BPEL1InvokeNode:
-   sends the input variable's parts, and its header variables' parts, to the partner bound at the partner link's
-   address, else at its name, and puts the reply in the output variable. A partner's failure is a remoteFault,
-   a database's a bindingFault. */
+   sends a copy of the input variable's parts, and of its header variables' parts, to the partner bound at the
+   partner link's address, else at its name, and puts the reply in the output variable. A partner's failure is a
+   remoteFault, a database's a bindingFault. */
 package com.collaxa.cube.engine.ext.bpel.v1.nodes;
 
 import com.collaxa.cube.CubeException;
@@ -68,6 +68,7 @@ public class BPEL1InvokeNode extends BPELActivity
     Map<String, Element> parts = new LinkedHashMap<>(instance.messageVariable(inputVariableName).getValues());
     for (String header : inputHeaderVariableNames)
       parts.putAll(instance.messageVariable(header).getValues());
+    parts.replaceAll((part, value) -> CubeInstance.own(value));
     String address = ((CXPartnerLink) instance.variable(partnerLinkName)).getAddress();
     String binding = address != null ? address : partnerLinkName;
     ICubeContext.Partner partner = instance.getContext().getPartner(binding);
