@@ -28,9 +28,8 @@ public final class BPEL_BIN extends BPEL1Process
   public void initRootScope(IScope rootScope, ICubeContext ctx)
     throws CubeException
   {
-    BPEL_BIN process = this;
     L0.initPartnerLinks_2(rootScope, ctx);
-    L0.initVariables_5(rootScope, ctx, process);
+    L0.initVariables_5(rootScope, ctx, this);
     L0.initCorrelationSets_8(rootScope, ctx);
     HashSet cas = new HashSet();
     rootScope.declareAndSet("__correlationAliases", cas);
