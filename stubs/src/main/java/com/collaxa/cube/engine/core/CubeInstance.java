@@ -278,8 +278,8 @@ public class CubeInstance implements IScope
     {
       case "getVariableData":
         String variable = string(args.get(0));
-        int query = variables.get(variable) instanceof CXMessageVariable ? 2 : 1;
-        return select(variable, query == 2 ? string(args.get(1)) : null, args.size() > query ? string(args.get(query)) : null);
+        int queryIndex = variables.get(variable) instanceof CXMessageVariable ? 2 : 1;
+        return select(variable, queryIndex == 2 ? string(args.get(1)) : null, args.size() > queryIndex ? string(args.get(queryIndex)) : null);
       case "countNodes":
         return (double) nodes(element(string(args.get(0)), string(args.get(1))), string(args.get(2))).getLength();
       case "doXSLTransformForDoc":
